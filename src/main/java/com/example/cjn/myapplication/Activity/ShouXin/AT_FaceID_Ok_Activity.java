@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.example.cjn.myapplication.Activity.AT_Web_Activity;
+import com.example.cjn.myapplication.Activity.Loan.AT_Loan_Web_Activity;
 import com.example.cjn.myapplication.App;
 import com.example.cjn.myapplication.Base.BaseActivity;
 import com.example.cjn.myapplication.R;
@@ -114,7 +114,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 String url = "https://www.lender.example/contract/agreement/CCS_3.html?customer_name="+ App.settings.getString("custName","") +"&customer_idcard_type=身份证&customer_idcard_no="+App.settings.getString("idCard","")+"&sign_date="+ Utils.toDay();
                 b.putString("url",url);
                 b.putString("title","《百信银行征信授权查询书》");
-                Intent intent = new Intent(AT_FaceID_Ok_Activity.this, AT_Web_Activity.class);
+                Intent intent = new Intent(AT_FaceID_Ok_Activity.this, AT_Loan_Web_Activity.class);
                 intent.putExtras(b);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
@@ -130,7 +130,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 String url = "https://www.lender.example/contract/agreement/CCS_4.html?customer_name="+ App.settings.getString("custName","") +"&customer_idcard_type=身份证&customer_idcard_no="+App.settings.getString("idCard","")+"&sign_date="+ Utils.toDay();
                 b.putString("url", url);
                 b.putString("title","《个人信息查询及使用授权书》");
-                Intent intent = new Intent(AT_FaceID_Ok_Activity.this, AT_Web_Activity.class);
+                Intent intent = new Intent(AT_FaceID_Ok_Activity.this, AT_Loan_Web_Activity.class);
                 intent.putExtras(b);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
@@ -145,7 +145,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 String url = "https://www.lender.example/contract/agreement/CCS_17.html?customer_name="+ App.settings.getString("custName","") +"&customer_idcard_type=身份证&customer_idcard_no="+App.settings.getString("idCard","")+"&sign_date="+ Utils.toDay()+"&customer_phone="+App.settings.getString("phone","");
                 b.putString("url",url);
                 b.putString("title","《个人授信借款合同》");
-                Intent intent = new Intent(AT_FaceID_Ok_Activity.this, AT_Web_Activity.class);
+                Intent intent = new Intent(AT_FaceID_Ok_Activity.this, AT_Loan_Web_Activity.class);
                 intent.putExtras(b);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);

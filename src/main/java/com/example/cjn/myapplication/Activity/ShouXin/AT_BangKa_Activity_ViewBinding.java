@@ -1,0 +1,67 @@
+package com.example.cjn.myapplication.Activity.ShouXin;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.example.cjn.myapplication.R;
+
+/**
+ * Binds the title and routes the back and next buttons to onclick.
+ */
+public class AT_BangKa_Activity_ViewBinding implements Unbinder {
+  private AT_BangKa_Activity target;
+
+  private View titleBackView;
+
+  private View nextView;
+
+  @UiThread
+  public AT_BangKa_Activity_ViewBinding(AT_BangKa_Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AT_BangKa_Activity_ViewBinding(final AT_BangKa_Activity target, View source) {
+    this.target = target;
+
+    View view;
+    target.at_title_tv = Utils.findRequiredViewAsType(source, R.id.at_title_tv, "field 'at_title_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.at_title_back, "method 'onclick'");
+    titleBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onclick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.at_bangka_next, "method 'onclick'");
+    nextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onclick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AT_BangKa_Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.at_title_tv = null;
+
+    titleBackView.setOnClickListener(null);
+    titleBackView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
+  }
+}

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.cjn.myapplication.Activity.Login.AT_Longin_Activity;
 import com.example.cjn.myapplication.Activity.ShouXin.AT_PhotoID_Activity;
@@ -64,6 +65,10 @@ public abstract class AppTestBase {
             }
             Thread.sleep(20);
         }
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     protected static Intent assertStarted(Class<? extends Activity> screen) {

@@ -51,10 +51,6 @@ public class ScreensTest extends AppTestBase {
 
     private static final int BACK_TO_MAIN = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void assertBackToMain(Activity screen) {
         assertEquals(BACK_TO_MAIN, assertStarted(MainActivity.class).getFlags() & BACK_TO_MAIN);
         assertTrue(screen.isFinishing());

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.cjn.myapplication.Activity.AT_Home_Activity;
 import com.example.cjn.myapplication.Activity.Login.AT_Longin_Activity;
@@ -30,10 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest extends AppTestBase {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void job3_smsCodeIsSentOnlyForAValidPhoneAndStartsTheCountdown() throws Exception {

@@ -20,7 +20,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.cjn.myapplication.Activity.AT_Home_Activity;
 import com.example.cjn.myapplication.Activity.AT_OK_Activity;

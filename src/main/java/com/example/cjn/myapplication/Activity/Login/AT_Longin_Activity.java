@@ -21,6 +21,7 @@ import com.example.cjn.myapplication.App;
 import com.example.cjn.myapplication.Base.BaseActivity;
 import com.example.cjn.myapplication.Entry.AT_Login_Entry;
 import com.example.cjn.myapplication.OKHttpUtils.CallBackUtil;
+import com.example.cjn.myapplication.OKHttpUtils.ErrorBean;
 import com.example.cjn.myapplication.OKHttpUtils.OkhttpUtil;
 import com.example.cjn.myapplication.R;
 import com.example.cjn.myapplication.Utils.LogE;
@@ -261,6 +262,7 @@ public class AT_Longin_Activity extends BaseActivity {
             @Override
             public void onFailure(Call call, Exception e) {
                 DismissLoadDialog();
+                Y_Toast.ToastOne("网络连接失败");
             }
             @Override
             public void onResponse(String response) {
@@ -288,6 +290,7 @@ public class AT_Longin_Activity extends BaseActivity {
             public void Errordata(String ErrorData) {
 
                 DismissLoadDialog();
+                Y_Toast.ToastOne("" + new Gson().fromJson(ErrorData, ErrorBean.class).getMsg());
             }
         });
     }

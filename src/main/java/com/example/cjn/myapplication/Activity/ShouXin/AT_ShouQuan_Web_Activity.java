@@ -210,9 +210,10 @@ public class AT_ShouQuan_Web_Activity extends BaseActivity {
         OkhttpUtil.okHttpPost("https://www.lender.example/cashLoanApi/customer/contract", params, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
-                // A transport failure only hides the loading dialog. No message is shown, and the
-                // user stays here and can tap again.
+                // A transport failure hides the loading dialog and says so; the user stays here
+                // and can tap again.
                 DismissLoadDialog();
+                AT_Toast.AT_Toast("网络连接失败");
             }
             @Override
             public void onResponse(String response) {

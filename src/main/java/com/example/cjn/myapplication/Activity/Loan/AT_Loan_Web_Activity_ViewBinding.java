@@ -19,7 +19,7 @@ import com.example.cjn.myapplication.R;
 public class AT_Loan_Web_Activity_ViewBinding implements Unbinder {
   private AT_Loan_Web_Activity target;
 
-  private View view2131231140;
+  private View titleBackView;
 
   @UiThread
   public AT_Loan_Web_Activity_ViewBinding(AT_Loan_Web_Activity target) {
@@ -35,7 +35,7 @@ public class AT_Loan_Web_Activity_ViewBinding implements Unbinder {
     target.at_title_tv = Utils.findRequiredViewAsType(source, R.id.at_title_tv, "field 'at_title_tv'", TextView.class);
     target.at_web = Utils.findRequiredViewAsType(source, R.id.at_web, "field 'at_web'", WebView.class);
     view = Utils.findRequiredView(source, R.id.at_title_back, "method 'onclick'");
-    view2131231140 = view;
+    titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class AT_Loan_Web_Activity_ViewBinding implements Unbinder {
     target.at_web = null;
 
     // The listener holds the activity, so it is removed to release that reference.
-    view2131231140.setOnClickListener(null);
-    view2131231140 = null;
+    titleBackView.setOnClickListener(null);
+    titleBackView = null;
   }
 }

@@ -16,9 +16,9 @@ import com.example.cjn.myapplication.R;
 public class AT_Log_OK_Activity_ViewBinding implements Unbinder {
   private AT_Log_OK_Activity target;
 
-  private View view2131231141;
+  private View titleEndView;
 
-  private View view2131230935;
+  private View loginView;
 
   @UiThread
   public AT_Log_OK_Activity_ViewBinding(AT_Log_OK_Activity target) {
@@ -32,7 +32,7 @@ public class AT_Log_OK_Activity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id, so both ids must exist in at_log_ok.
     view = Utils.findRequiredView(source, R.id.at_title_end, "method 'onclick'");
-    view2131231141 = view;
+    titleEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class AT_Log_OK_Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.at_login, "method 'onclick'");
-    view2131230935 = view;
+    loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,9 +58,9 @@ public class AT_Log_OK_Activity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Each listener holds the activity. Removing them releases it.
-    view2131231141.setOnClickListener(null);
-    view2131231141 = null;
-    view2131230935.setOnClickListener(null);
-    view2131230935 = null;
+    titleEndView.setOnClickListener(null);
+    titleEndView = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
   }
 }

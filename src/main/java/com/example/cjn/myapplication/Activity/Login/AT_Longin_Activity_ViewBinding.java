@@ -19,15 +19,15 @@ import com.example.cjn.myapplication.R;
 public class AT_Longin_Activity_ViewBinding implements Unbinder {
   private AT_Longin_Activity target;
 
-  private View view2131230934;
+  private View logTvView;
 
-  private View view2131230937;
+  private View loginCodeView;
 
-  private View view2131231210;
+  private View csIntent1View;
 
-  private View view2131230935;
+  private View loginView;
 
-  private View view2131231140;
+  private View titleBackView;
 
   @UiThread
   public AT_Longin_Activity_ViewBinding(AT_Longin_Activity target) {
@@ -45,7 +45,7 @@ public class AT_Longin_Activity_ViewBinding implements Unbinder {
     // throws if the view is not a TextView.
     view = Utils.findRequiredView(source, R.id.at_login_code, "field 'at_login_code' and method 'onclick'");
     target.at_login_code = Utils.castView(view, R.id.at_login_code, "field 'at_login_code'", TextView.class);
-    view2131230937 = view;
+    loginCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class AT_Longin_Activity_ViewBinding implements Unbinder {
     // at_login is handled the same way: one lookup serves the field and the listener.
     view = Utils.findRequiredView(source, R.id.at_login, "field 'at_login' and method 'onclick'");
     target.at_login = Utils.castView(view, R.id.at_login, "field 'at_login'", TextView.class);
-    view2131230935 = view;
+    loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class AT_Longin_Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.at_title_back, "method 'onclick'");
-    view2131231140 = view;
+    titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class AT_Longin_Activity_ViewBinding implements Unbinder {
     });
     // at_log_tv and cs_intent1 only get listeners. onclick has no case for either.
     view = Utils.findRequiredView(source, R.id.at_log_tv, "method 'onclick'");
-    view2131230934 = view;
+    logTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class AT_Longin_Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cs_intent1, "method 'onclick'");
-    view2131231210 = view;
+    csIntent1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,15 +109,15 @@ public class AT_Longin_Activity_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures the activity. Removing them lets it be released after
     // unbind.
-    view2131230937.setOnClickListener(null);
-    view2131230937 = null;
-    view2131230935.setOnClickListener(null);
-    view2131230935 = null;
-    view2131231140.setOnClickListener(null);
-    view2131231140 = null;
-    view2131230934.setOnClickListener(null);
-    view2131230934 = null;
-    view2131231210.setOnClickListener(null);
-    view2131231210 = null;
+    loginCodeView.setOnClickListener(null);
+    loginCodeView = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+    titleBackView.setOnClickListener(null);
+    titleBackView = null;
+    logTvView.setOnClickListener(null);
+    logTvView = null;
+    csIntent1View.setOnClickListener(null);
+    csIntent1View = null;
   }
 }

@@ -18,9 +18,9 @@ import com.example.cjn.myapplication.R;
 public class AT_FaceID_Activity_ViewBinding implements Unbinder {
   private AT_FaceID_Activity target;
 
-  private View view2131230935;
+  private View loginView;
 
-  private View view2131231140;
+  private View titleBackView;
 
   @UiThread
   public AT_FaceID_Activity_ViewBinding(AT_FaceID_Activity target) {
@@ -36,7 +36,7 @@ public class AT_FaceID_Activity_ViewBinding implements Unbinder {
     target.at_title_tv = Utils.findRequiredViewAsType(source, R.id.at_title_tv, "field 'at_title_tv'", TextView.class);
     target.at_face_name = Utils.findRequiredViewAsType(source, R.id.at_face_name, "field 'at_face_name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.at_login, "method 'onclick'");
-    view2131230935 = view;
+    loginView = view;
     // DebouncingOnClickListener drops repeat clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class AT_FaceID_Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.at_title_back, "method 'onclick'");
-    view2131231140 = view;
+    titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class AT_FaceID_Activity_ViewBinding implements Unbinder {
     target.at_title_tv = null;
     target.at_face_name = null;
 
-    view2131230935.setOnClickListener(null);
-    view2131230935 = null;
-    view2131231140.setOnClickListener(null);
-    view2131231140 = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+    titleBackView.setOnClickListener(null);
+    titleBackView = null;
   }
 }

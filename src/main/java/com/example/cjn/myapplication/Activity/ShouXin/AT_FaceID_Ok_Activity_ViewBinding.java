@@ -21,11 +21,11 @@ import com.example.cjn.myapplication.R;
 public class AT_FaceID_Ok_Activity_ViewBinding implements Unbinder {
   private AT_FaceID_Ok_Activity target;
 
-  private View view2131230935;
+  private View loginView;
 
-  private View view2131231140;
+  private View titleBackView;
 
-  private View view2131230809;
+  private View xieyiView;
 
   @UiThread
   public AT_FaceID_Ok_Activity_ViewBinding(AT_FaceID_Ok_Activity target) {
@@ -44,7 +44,7 @@ public class AT_FaceID_Ok_Activity_ViewBinding implements Unbinder {
     // looked up twice.
     view = Utils.findRequiredView(source, R.id.at_login, "field 'at_login' and method 'onclick'");
     target.at_login = Utils.castView(view, R.id.at_login, "field 'at_login'", TextView.class);
-    view2131230935 = view;
+    loginView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap on at_login starts the
     // next screen at most once per debounce window.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class AT_FaceID_Ok_Activity_ViewBinding implements Unbinder {
     });
     target.at_faceid_ok_img = Utils.findRequiredViewAsType(source, R.id.at_faceid_ok_img, "field 'at_faceid_ok_img'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.at_title_back, "method 'onclick'");
-    view2131231140 = view;
+    titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class AT_FaceID_Ok_Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.at_faceid_ok_xieyi, "method 'onclick'");
-    view2131230809 = view;
+    xieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,11 +86,11 @@ public class AT_FaceID_Ok_Activity_ViewBinding implements Unbinder {
     target.at_login = null;
     target.at_faceid_ok_img = null;
 
-    view2131230935.setOnClickListener(null);
-    view2131230935 = null;
-    view2131231140.setOnClickListener(null);
-    view2131231140 = null;
-    view2131230809.setOnClickListener(null);
-    view2131230809 = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+    titleBackView.setOnClickListener(null);
+    titleBackView = null;
+    xieyiView.setOnClickListener(null);
+    xieyiView = null;
   }
 }

@@ -1,7 +1,6 @@
 package com.example.cjn.myapplication.Activity.ShouXin;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
@@ -21,6 +20,7 @@ import com.example.cjn.myapplication.Utils.LogE;
 import com.example.cjn.myapplication.View.AT_SX_Back_Dialog;
 import com.gyf.immersionbar.ImmersionBar;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -111,17 +111,15 @@ public class AT_FaceID_Activity extends BaseActivity {
         }
     }
     @Override
-    @SuppressLint("WrongConstant")
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogE.LogCs("返回的事件怎么走了两次" + requestCode + "   " + resultCode);
-        // Only request code 16061 is handled here: permissions are rechecked and a toast is shown
-        // if they are still missing. The WrongConstant suppression covers the raw 1 passed as
-        // duration.
-        if (requestCode == 16061) {
+        // Only the return from the app settings screen is handled here: permissions are rechecked
+        // and a toast is shown if they are still missing.
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             //客户端如何判断权限有没有打开.
             if (!EasyPermissions.hasPermissions(this, CAMERA_parames)) {
-                Toast.makeText(this, "没有权限打开相机权限", 1).show();
+                Toast.makeText(this, "没有权限打开相机权限", Toast.LENGTH_LONG).show();
 
             }
         }

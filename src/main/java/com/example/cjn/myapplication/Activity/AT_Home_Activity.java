@@ -60,7 +60,7 @@ public class AT_Home_Activity extends BaseActivity {
                 init();
         at_title_tv.setText(R.string.app_name);
         // The refresh request is sent every time initView runs.
-        Api_bindConfirm();
+        Api_refresh();
     }
 
     @OnClick({R.id.at_main_jiekuan, R.id.at_main_huankuan})
@@ -82,7 +82,7 @@ public class AT_Home_Activity extends BaseActivity {
         }
     }
 
-    public void Api_bindConfirm() {
+    public void Api_refresh() {
         // Every callback path dismisses the dialog. A new path must do the same, or the dialog
         // stays up.
         ShowLoadDialog();

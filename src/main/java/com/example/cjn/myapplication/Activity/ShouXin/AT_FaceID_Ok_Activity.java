@@ -68,9 +68,9 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 AT_FaceID_Ok_Activity.this.finish();
             }
         });
-        // The agreements dialog is built once here. at_faceid_ok_xieyi only shows it, so TDialog
-        // must run before any click reaches onclick.
-        TDialog();
+        // The agreements dialog is built once here. at_faceid_ok_xieyi only shows it, so
+        // initHetongDialog must run before any click reaches onclick.
+        initHetongDialog();
         //勾选框
         at_login_chebox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @SuppressLint("WrongConstant")
@@ -96,13 +96,13 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
         });
 
     }
-    BottomDialog TimeDialog;
+    BottomDialog hetongDialog;
     /**
      * Inflates the agreement list and wraps it in a BottomDialog that touching outside does not
-     * dismiss. The click listeners read TimeDialog only when clicked, which is after its
+     * dismiss. The click listeners read hetongDialog only when clicked, which is after its
      * assignment below.
      */
-    public void TDialog(){
+    public void initHetongDialog(){
         final View dialogView = View.inflate(this, R.layout.at_faceid_hetong, null);
         dialogView.findViewById(R.id.at_ht_1).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
                 // Dismissed after starting the page, so the dialog is closed when the user
                 // returns.
-                TimeDialog.dismiss();
+                hetongDialog.dismiss();
             }
         });
         dialogView.findViewById(R.id.at_ht_2).setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 intent.putExtras(b);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
-                TimeDialog.dismiss();
+                hetongDialog.dismiss();
             }
         });
         dialogView.findViewById(R.id.at_ht_3).setOnClickListener(new View.OnClickListener() {
@@ -149,18 +149,18 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
                 intent.putExtras(b);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
-                TimeDialog.dismiss();
+                hetongDialog.dismiss();
             }
         });
         dialogView.findViewById(R.id.at_ht_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimeDialog.dismiss();
+                hetongDialog.dismiss();
             }
         });
-        TimeDialog = new BottomDialog(this);
-        TimeDialog.setContentView(dialogView);
-        TimeDialog.setCanceledOnTouchOutside(false);
+        hetongDialog = new BottomDialog(this);
+        hetongDialog.setContentView(dialogView);
+        hetongDialog.setCanceledOnTouchOutside(false);
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -178,7 +178,7 @@ public class AT_FaceID_Ok_Activity extends BaseActivity {
     public void onclick(View v) {
         switch (v.getId()) {
             case R.id.at_faceid_ok_xieyi:
-                TimeDialog.show();
+                hetongDialog.show();
                 break;
             case R.id.at_login:
                 //下一页面

@@ -100,7 +100,7 @@ public class AT_Home_Activity extends BaseActivity {
                 DismissLoadDialog();
                 Gson gson = new Gson();
                 // The chained getters below expect the response to contain data and creditInfo.
-                at_home_entry = gson.fromJson(response.toString(), AT_Home_Entry.class);
+                at_home_entry = gson.fromJson(response, AT_Home_Entry.class);
                 // The empty-string concatenation turns whatever the getter returns into text.
                 at_home_money.setText("" + at_home_entry.getData().getCreditInfo().getUsableAmount());
                 at_home_moneyall.setText("" + at_home_entry.getData().getCreditInfo().getCreditAmount());

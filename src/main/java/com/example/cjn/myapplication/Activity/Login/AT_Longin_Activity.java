@@ -105,7 +105,6 @@ public class AT_Longin_Activity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 LogE.LogAllE("输入监听" + s.length());
                 LogE.LogAllE("是否是手机号" + Utils.isMobileNum(s.toString()));
-                Utils.isMobileNum(s.toString());
                 // Every edit recomputes isphone and calls denglu, so the button follows the latest
                 // input.
                 if (Utils.isMobileNum(s.toString())) {
@@ -269,7 +268,7 @@ public class AT_Longin_Activity extends BaseActivity {
                 DismissLoadDialog();
                 Gson gson=new Gson();
                 // The chain below assumes the response parses and carries data and baseInfo.
-                at_login_entry=gson.fromJson(response.toString(),AT_Login_Entry.class);
+                at_login_entry=gson.fromJson(response,AT_Login_Entry.class);
                 //保存img、保存phone、保存idCard、保存nickName、保存accessToken、custName
                 App.editor.putString("face",at_login_entry.getData().getBaseInfo().getFace()+"");
                 App.editor.putString("phone",at_login_entry.getData().getBaseInfo().getPhone()+"");

@@ -54,7 +54,7 @@ public class AT_FaceID_Activity extends BaseActivity {
         String name = App.settings.getString("custName","");
         StringBuilder nameView = new StringBuilder(name);
         nameView.replace(0, 1, "*");
-        at_face_name.setText("请确保是"+nameView.toString()+"本人操作");
+        at_face_name.setText("请确保是"+nameView+"本人操作");
         // The back dialog's item closes this screen. Both the title back button and the hardware
         // back key open that dialog instead of finishing directly.
         at_sx_back_dialog.setonItemClick(new AT_SX_Back_Dialog.onItemClick() {

@@ -235,7 +235,7 @@ public class AT_ShouQuan_Web_Activity extends BaseActivity {
                 Gson gson = new Gson();
                 // The JSON is expected to match ErrorBean. The empty-string prefix turns a null
                 // msg into the text null rather than failing the toast.
-                errorBean = gson.fromJson(json.toString(), ErrorBean.class);
+                errorBean = gson.fromJson(json, ErrorBean.class);
                 AT_Toast.AT_Toast("" + errorBean.getMsg());
             }
         });

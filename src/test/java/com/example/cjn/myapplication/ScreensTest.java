@@ -60,7 +60,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job1_mainTabsSelectAndOpenTheirScreens() {
+    public void mainTabsSelectAndOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.at_home_rl));
         assertStarted(AT_Home_Activity.class);
@@ -80,7 +80,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job5_loggedInAndResultScreensReturnToMain() {
+    public void loggedInAndResultScreensReturnToMain() {
         int[] logOkButtons = {R.id.at_title_end, R.id.at_login};
         for (int id : logOkButtons) {
             Activity logOk = Robolectric.buildActivity(AT_Log_OK_Activity.class).setup().get();
@@ -94,7 +94,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job6_webPageLoadsTheUrlHandsDownloadsToTheBrowserAndGoesBack() throws Exception {
+    public void webPageLoadsTheUrlHandsDownloadsToTheBrowserAndGoesBack() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AT_Loan_Web_Activity.newInstance(main, "https://pages.example/a.html", "A");
         Activity web = launch(assertStarted(AT_Loan_Web_Activity.class));
@@ -111,7 +111,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job7_idPhotoConfirmPrefillsRefusesEmptyFieldsPicksDatesAndGoesOn() throws Exception {
+    public void idPhotoConfirmPrefillsRefusesEmptyFieldsPicksDatesAndGoesOn() throws Exception {
         App.editor.putString("custName", "张三").putString("idCard", "110101199001011234").commit();
         Activity photo = Robolectric.buildActivity(AT_PhotoID_Activity.class).setup().get();
         click(photo.findViewById(R.id.at_photoid_next));
@@ -144,7 +144,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job8_faceIdAsksForTheCameraThenLivenessOpensTheAgreements() throws Exception {
+    public void faceIdAsksForTheCameraThenLivenessOpensTheAgreements() throws Exception {
         App.editor.putString("custName", "张三").commit();
         Activity face = Robolectric.buildActivity(AT_FaceID_Activity.class).setup().get();
         assertEquals("请确保是*三本人操作", text(face, R.id.at_face_name));
@@ -172,7 +172,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job9_agreementsNeedTheCheckboxAndOpenTheirPages() {
+    public void agreementsNeedTheCheckboxAndOpenTheirPages() {
         App.editor.putString("custName", "张三").putString("idCard", "110101199001011234").commit();
         Activity agreements = Robolectric.buildActivity(AT_FaceID_Ok_Activity.class).setup().get();
         click(agreements.findViewById(R.id.at_login));
@@ -199,7 +199,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job11_creditGrantedReturnsToMainFromEveryExit() {
+    public void creditGrantedReturnsToMainFromEveryExit() {
         Activity byKey = Robolectric.buildActivity(AT_ShouXin_OK_Activity.class).setup().get();
         pressBack(byKey);
         assertBackToMain(byKey);
@@ -212,7 +212,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job12_repayOpensMyLoansWhoseBackFinishes() throws Exception {
+    public void repayOpensMyLoansWhoseBackFinishes() throws Exception {
         Activity home = Robolectric.buildActivity(AT_Home_Activity.class).setup().get();
         click(home.findViewById(R.id.at_main_huankuan));
         Activity loans = launch(assertStarted(AT_My_JieKuan_Activity.class));

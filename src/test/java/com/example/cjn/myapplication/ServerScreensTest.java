@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ServerJobsTest extends AppTestBase {
+public class ServerScreensTest extends AppTestBase {
 
     @Test
-    public void job3_smsCodeIsSentOnlyForAValidPhoneAndStartsTheCountdown() throws Exception {
+    public void smsCodeIsSentOnlyForAValidPhoneAndStartsTheCountdown() throws Exception {
         ActivityController<AT_Longin_Activity> controller = Robolectric.buildActivity(AT_Longin_Activity.class).setup();
         final Activity login = controller.get();
         EditText phone = login.findViewById(R.id.at_login_phone_et);
@@ -49,7 +49,7 @@ public class ServerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job4_loginNeedsAllThreeThenStoresTheCustomerAndGoesOn() throws Exception {
+    public void loginNeedsAllThreeThenStoresTheCustomerAndGoesOn() throws Exception {
         ActivityController<AT_Longin_Activity> controller = Robolectric.buildActivity(AT_Longin_Activity.class).setup();
         AT_Longin_Activity login = controller.get();
         EditText code = login.findViewById(R.id.at_login_password_et);
@@ -84,7 +84,7 @@ public class ServerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job10_contractWaitsFiveSecondsThenSignsForTheLoggedInCustomer() throws Exception {
+    public void contractWaitsFiveSecondsThenSignsForTheLoggedInCustomer() throws Exception {
         App.editor.putString("custName", "张三").commit();
         final Activity contract = Robolectric.buildActivity(AT_ShouQuan_Web_Activity.class).setup().get();
         WebView web = contract.findViewById(R.id.at_web);
@@ -106,7 +106,7 @@ public class ServerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job2_homeShowsTheCreditThatTheContractGranted() throws Exception {
+    public void homeShowsTheCreditThatTheContractGranted() throws Exception {
         login("13912345678");
         Activity before = Robolectric.buildActivity(AT_ShouQuan_Web_Activity.class).setup().get();
         ((AT_ShouQuan_Web_Activity) before).Api_contract();
